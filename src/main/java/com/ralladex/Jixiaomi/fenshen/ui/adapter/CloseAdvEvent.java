@@ -1,0 +1,8 @@
+package com.ralladex.Jixiaomi.fenshen.ui.adapter;
+
+/**
+ * 广告关闭事件
+ */
+
+public class CloseAdvEvent {
+}
