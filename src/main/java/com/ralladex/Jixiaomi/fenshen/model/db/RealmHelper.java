@@ -1,0 +1,4 @@
+package com.ralladex.Jixiaomi.fenshen.model.db;
+
+public class RealmHelper implements DBHelper {
+}
