@@ -106,6 +106,7 @@ public class ListAppRvAdapter extends BaseQuickAdapter<AppData, BaseViewHolder> 
     public void hideDesktopDev() {
         // The ad is taken to be the last item; throws on an empty list.
         mData.remove(mData.size() - 1);
+        notifyDataSetChanged();
     }
 
     public void remove(AppData data) {
