@@ -35,17 +35,19 @@ public class ListAppRvAdapter extends BaseQuickAdapter<AppData, BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder helper, AppData item) {
         helper.getAdapterPosition();
+        helper.itemView.setTag(item);
         if (item.getIcon() != null) {
             helper.setImageDrawable(R.id.image, item.getIcon());
         } else {
             // Items without a drawable load their icon from getIconString; name, close button and
-            // image are set only when the bitmap arrives. No disk cache is kept.
+            // image are set only when the bitmap arrives, if the row still shows this item. No disk cache is kept.
             Glide.with(App.getInstance()).load(item.getIconString()).asBitmap()
                     .skipMemoryCache(false)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                            if (helper.itemView.getTag() != item) return;
                             //给图片打广告
                             Bitmap garyBitmap = BitmapFactory.decodeResource(App.getInstance().getResources(), R.mipmap.ad);
                             // The bitmap with text drawn at the bottom right is the one shown.

@@ -23,6 +23,7 @@ import com.ralladex.Jixiaomi.fenshen.utils.Constants;
 
 import java.io.ByteArrayOutputStream;
 import java.util.*;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -92,21 +93,26 @@ public class AdaptersTest {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         MockWebServer server = new MockWebServer();
-        server.enqueue(new MockResponse().setBody(new Buffer().write(png.toByteArray())));
+        server.enqueue(new MockResponse().setBody(new Buffer().write(png.toByteArray())).setBodyDelay(200, TimeUnit.MILLISECONDS));
         DesktopBeanData ad = new Gson().fromJson("{'name':'Ad','imageUrl':'" + server.url("/ad.png") + "'}", DesktopBeanData.class);
-        show(new ListAppRvAdapter(Arrays.asList(app("com.a", "A"), app("com.b", "B"), clone(app("com.a", "A")), clone(app("com.b", "B")), ad)));
-        View close = view(4, R.id.close);
+        List<AppData> rows = new ArrayList<>(Arrays.asList(app("com.a", "A"), app("com.b", "B"), clone(app("com.a", "A")), clone(app("com.b", "B")), ad));
+        ListAppRvAdapter adapter = new ListAppRvAdapter(rows);
+        show(adapter);
+        rows.add(4, app("com.c", "C")); // the ad's row is rebound before its icon arrives
+        adapter.setList(rows);
+        idle();
+        View close = view(5, R.id.close);
         for (int i = 0; i < 500 && close.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(20);
             idle();
         }
         server.shutdown();
-        assertEquals("A,My B,A (2),Work B,Ad+,", shown());
+        assertEquals("A,My B,A (2),Work B,C,Ad+,", shown());
         assertEquals(View.VISIBLE, close.getVisibility());
-        Bitmap icon = ((BitmapDrawable) ((ImageView) view(4, R.id.image)).getDrawable()).getBitmap();
+        Bitmap icon = ((BitmapDrawable) ((ImageView) view(5, R.id.image)).getDrawable()).getBitmap();
         assertEquals("40x30", icon.getWidth() + "x" + icon.getHeight());
         close.performClick();
-        assertEquals(Arrays.asList(4), clicks);
+        assertEquals(Arrays.asList(5), clicks);
     }
 
     @Test
