@@ -39,7 +39,7 @@ public class ApkInstallReceiver extends BroadcastReceiver {
             Uri downloadFileUri = downManager.getUriForDownloadedFile(downloadApkId);
             if (downloadFileUri != null) {
 
-                if(Build.VERSION.SDK_INT>=24){
+                if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
                     Uri apkUri = FileProvider.getUriForFile(context, "com.ralladex.Jixiaomi.fenshen.fileprovider", file);
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -47,10 +47,8 @@ public class ApkInstallReceiver extends BroadcastReceiver {
                     intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
                     context.startActivity(intent);
                 } else{
-                    Intent intent = new Intent("android.intent.action.VIEW");
-                    String path = file.getAbsolutePath();
-                    Uri downloadFileUri1 = Uri.parse("file://" + path);
-                    intent.setDataAndType(downloadFileUri1,"application/vnd.android.package-archive");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setDataAndType(Uri.parse("file://" + file.getAbsolutePath()),"application/vnd.android.package-archive");
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
 
