@@ -34,7 +34,6 @@ public class ListAppRvAdapter extends BaseQuickAdapter<AppData, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder helper, AppData item) {
-        helper.getAdapterPosition();
         helper.itemView.setTag(item);
         if (item.getIcon() != null) {
             helper.setImageDrawable(R.id.image, item.getIcon());
@@ -49,10 +48,10 @@ public class ListAppRvAdapter extends BaseQuickAdapter<AppData, BaseViewHolder> 
                         public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                             if (helper.itemView.getTag() != item) return;
                             //给图片打广告
-                            Bitmap garyBitmap = BitmapFactory.decodeResource(App.getInstance().getResources(), R.mipmap.ad);
+                            Bitmap watermark = BitmapFactory.decodeResource(App.getInstance().getResources(), R.mipmap.ad);
                             // The bitmap with text drawn at the bottom right is the one shown.
                             Bitmap newBitmap = ImageUtil.drawTextToRightBottom(App.getInstance(), resource, "\u5e7f\u544a", 60, Color.WHITE, 10, 10);
-                            ImageUtil.createWaterMaskRightBottom(App.getInstance(), resource, garyBitmap, 10, 10);
+                            ImageUtil.createWaterMaskRightBottom(App.getInstance(), resource, watermark, 10, 10);
 
                             helper.setText(R.id.name, item.getName());
                             helper.setVisible(R.id.close, true);//显示关闭广告的按钮
@@ -101,7 +100,6 @@ public class ListAppRvAdapter extends BaseQuickAdapter<AppData, BaseViewHolder> 
     }
 
     public void refresh(AppData model) {
-        mData.indexOf(model);
         notifyDataSetChanged();
     }
 
@@ -119,8 +117,7 @@ public class ListAppRvAdapter extends BaseQuickAdapter<AppData, BaseViewHolder> 
 
     @Override
     public void addData(AppData model) {
-        int i = mData.size();
-        mData.add(i, model);
+        mData.add(model);
         notifyDataSetChanged();
     }
 
