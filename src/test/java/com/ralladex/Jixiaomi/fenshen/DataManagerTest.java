@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import retrofit2.HttpException;
 
-/** Jobs 1-8: the DataManager that App builds at start, against the server address in Constants. */
+/** The DataManager that App builds at start, against the server address in Constants. */
 @RunWith(RobolectricTestRunner.class)
 public class DataManagerTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDownloadManager.ShadowRequest;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 9: DOWNLOAD_COMPLETE delivered to the receiver that the manifest declares. */
+/** DOWNLOAD_COMPLETE delivered to the receiver that the manifest declares. */
 @RunWith(RobolectricTestRunner.class)
 public class ApkInstallReceiverTest {
 

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 10-12: the home and add-app lists in a RecyclerView, as a screen shows them. */
+/** The home and add-app lists in a RecyclerView, as a screen shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdaptersTest {
 
